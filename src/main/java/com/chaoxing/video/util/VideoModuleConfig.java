@@ -1,0 +1,5 @@
+package com.chaoxing.video.util;
+
+public class VideoModuleConfig {
+	public static String videoFolderPath;
+}

@@ -1,0 +1,6 @@
+package com.gartetor.bookstore.ui;
+
+import com.gartetor.ui.PageActivity;
+
+public class OpdsBookDetailActivity extends PageActivity {
+}
