@@ -37,10 +37,10 @@ public class LoginActivity extends com.gartetor.ui.LoginActivity{
 	protected void initViews() {
 		// The base setup runs first. The hints and help link below are then applied on top of it.
 		super.initViews();
-		EditText etUsername = (EditText) findViewById(R.id.etAccount);
-		EditText etPassword = (EditText) findViewById(R.id.etPassword);
+		EditText etUsername = findViewById(R.id.etAccount);
+		EditText etPassword = findViewById(R.id.etPassword);
 		
-		TextView tvLoginNote = (TextView) findViewById(R.id.tvLoginNote);
+		TextView tvLoginNote = findViewById(R.id.tvLoginNote);
 		tvLoginNote.setText("账号与密码帮助说明");
 		tvLoginNote.setTextColor(getResources().getColor(R.color.blue_0078e1));
 		tvLoginNote.setOnClickListener(new View.OnClickListener() {

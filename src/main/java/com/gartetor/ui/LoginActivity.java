@@ -25,9 +25,9 @@ public class LoginActivity extends DefaultActivity implements View.OnClickListen
 	}
 
 	protected void initViews() {
-		etAccount = (EditText) findViewById(R.id.etAccount);
-		etPassword = (EditText) findViewById(R.id.etPassword);
-		btnBack = (Button) findViewById(R.id.btnBack);
+		etAccount = findViewById(R.id.etAccount);
+		etPassword = findViewById(R.id.etPassword);
+		btnBack = findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(this);
 		findViewById(R.id.btnLogin).setOnClickListener(this);
 	}

@@ -60,7 +60,7 @@ public class AppTest {
 	}
 
 	private TextView view(Activity activity, int id) {
-		return (TextView) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private LoginActivity login(Intent intent, String account) {
