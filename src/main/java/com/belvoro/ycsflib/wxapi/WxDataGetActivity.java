@@ -45,8 +45,7 @@ public class WxDataGetActivity extends DefaultActivity {
     protected void onStart() {
         super.onStart();
         if (!firstOpen) {
-            Intent i = new Intent(this, MainActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
             firstOpen = false;
@@ -58,23 +57,22 @@ public class WxDataGetActivity extends DefaultActivity {
      * and the activity stays open.
      */
     private void getIntentData() {
-        Intent intent = getIntent();
-        Bundle bundle = intent.getExtras();
+        Bundle bundle = getIntent().getExtras();
         if (bundle != null) { // 不为空的时候才启动
-            String someData = bundle.getString("extInfo");
-            Bundle pbBundle = new Bundle();
+            String extInfo = bundle.getString("extInfo");
+            Bundle rssExtras = new Bundle();
 
-            Intent pi = null;
+            Intent pageIntent = null;
 
             // extInfo is parsed as a URI whose query carries shareMediaType and the per-type
             // fields. shareMediaType must parse as an integer.
-            Uri uri = Uri.parse(someData);
+            Uri uri = Uri.parse(extInfo);
             int mediaType = Integer.parseInt(uri.getQueryParameter("shareMediaType"));
             // 1、4：rss；0：图书；2：期刊；3：opds图书
             if(mediaType==1 || mediaType==4){
-                pi = new Intent(Constants.WxAction.WxGoRssAction);
-                pbBundle.putString(WxDataGetActivity.RSS_UUID, uri.getQueryParameter(WxDataGetActivity.RSS_UUID));
-                pi.putExtras(pbBundle);
+                pageIntent = new Intent(Constants.WxAction.WxGoRssAction);
+                rssExtras.putString(WxDataGetActivity.RSS_UUID, uri.getQueryParameter(WxDataGetActivity.RSS_UUID));
+                pageIntent.putExtras(rssExtras);
             }else if(mediaType==0){
                 String d = uri.getQueryParameter("d");
                 String dxNumber = uri.getQueryParameter("dxNumber");
@@ -85,9 +83,9 @@ public class WxDataGetActivity extends DefaultActivity {
                 // The language flag is true only when languageType is exactly "0".
                 b.putBoolean(BookDetailActivity.LANGUAGE, languageType.equals("0"));
                 b.putInt("_key_WeiXinLoading_type", 1);
-                pi = new Intent();
-                pi.putExtras(b);
-                pi.setClass(this, WeiXinLoadingActivity.class);
+                pageIntent = new Intent();
+                pageIntent.putExtras(b);
+                pageIntent.setClass(this, WeiXinLoadingActivity.class);
             }else if(mediaType==2){
                 String d = uri.getQueryParameter("d");
                 String dxNumber = uri.getQueryParameter("dxNumber");
@@ -97,9 +95,9 @@ public class WxDataGetActivity extends DefaultActivity {
                 b.putCharSequence(JournalDetailActivity.DX_NUMBER, dxNumber);
                 b.putBoolean("JournalDetailActivity_lanuage_chinese", languageType.equals("0"));
                 b.putInt(JournalDetailActivity.KEY_FROM_WHERE, 3);
-                pi = new Intent();
-                pi.putExtras(b);
-                pi.setClass(this, JournalDetailActivity.class);
+                pageIntent = new Intent();
+                pageIntent.putExtras(b);
+                pageIntent.setClass(this, JournalDetailActivity.class);
             }else if(mediaType==3){
                 String json = null;
                 try {
@@ -115,18 +113,18 @@ public class WxDataGetActivity extends DefaultActivity {
                 // No intent is built when getObjectByJson yields null, so the failure path below
                 // runs.
                 if(bookInfo != null) {
-                    pi = new Intent(this, OpdsBookDetailActivity.class);
-                    pi.putExtra("type", 2);
-                    pi.putExtra("bookInfo", bookInfo);
+                    pageIntent = new Intent(this, OpdsBookDetailActivity.class);
+                    pageIntent.putExtra("type", 2);
+                    pageIntent.putExtra("bookInfo", bookInfo);
                 }
                 
             }
 
-            // Any unmatched mediaType or unparsed book leaves pi null, which shows the failure
+            // Any unmatched mediaType or unparsed book leaves pageIntent null, which shows the failure
             // toast and closes. On success this activity stays open, and the later onStart check
             // sends the user to MainActivity.
-            if (pi != null)
-                startActivity(pi);
+            if (pageIntent != null)
+                startActivity(pageIntent);
             else {
                 Toast.makeText(this, R.string.loading_failed, Toast.LENGTH_SHORT).show();
                 finish();
