@@ -113,7 +113,7 @@ public class AppTest {
 		content(main).performClick();
 		LoginActivity activity = login(shadowOf(main).getNextStartedActivityForResult().intent, "reader");
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-		assertEquals("reader", app.getSharedPreferences("account", 0).getString("account", null));
+		assertEquals("reader", app.getSharedPreferences("account", Activity.MODE_PRIVATE).getString("account", null));
 		assertEquals("账号密码返回", "" + view(activity, R.id.etAccount).getHint() + view(activity, R.id.etPassword).getHint()
 				+ view(activity, R.id.btnBack).getText());
 		assertEquals(0xff0078e1, view(activity, R.id.tvLoginNote).getCurrentTextColor());
